@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only what the app calls.
+package com.google.android.gms.ads;
+
+/** Callbacks of an ad request. */
+public abstract class AdListener {
+
+    public void onAdFailedToLoad(LoadAdError adError) {
+    }
+
+    public void onAdClicked() {
+    }
+}
