@@ -72,6 +72,7 @@ public class MainActivity2 extends AppCompatActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call below. Otherwise they all return
         // null.
@@ -470,7 +471,7 @@ public class MainActivity2 extends AppCompatActivity
             sendintent.setType("text/plain");
             // The app name becomes the share subject, and the store link becomes the body text.
             String shebody = getString(R.string.app_name);
-            String sheubody = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String sheubody = "https://play.google.com/store/apps/details?id=" + getPackageName();
             sendintent.putExtra(Intent.EXTRA_SUBJECT, shebody);
             sendintent.putExtra(Intent.EXTRA_TEXT, sheubody);
             startActivity(Intent.createChooser(sendintent, "shere Using"));
