@@ -3,6 +3,7 @@ package com.calbevel.Kawasaki_Ninja_H2_Wallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,7 +105,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertNotSame(before, activity.adapter);
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -213,7 +214,7 @@ public class MainActivityTest {
                 selectDrawerItem(activity, R.id.more_app);
                 assertEquals(store ? "market://developer?id=calbevel" : "https://play.google.com/store/apps/developer?id=calbevel",
                         nextStarted(activity).getDataString());
-                assertEquals(null, nextStarted(activity));
+                assertNull(nextStarted(activity));
             }
         }
     }
