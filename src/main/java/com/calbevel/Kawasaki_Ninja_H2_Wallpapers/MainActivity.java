@@ -39,7 +39,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -79,7 +78,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         // Clears any fullscreen flag set by the theme or launching window, so the status bar is
         // shown above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -128,7 +127,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         }
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Item changes never resize the RecyclerView itself, which lets it skip a relayout on
         // adapter updates.
         recyclerView.setHasFixedSize(true);
@@ -347,7 +346,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         // Must run after recyclerView and list are both assigned above; either being null here
         // would throw.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Uses the local toolbar passed to setSupportActionBar, so the drawer icon appears in that
         // same bar.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -357,7 +356,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         // closed state, including after a restore.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -375,7 +374,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // A back press closes an open drawer first. Only a back press with the drawer closed
         // leaves the activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -538,7 +537,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
 
         // The drawer is closed after every selection, including the ones that only open a dialog.
         // Returning true marks the item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -575,7 +574,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
      */
     private void loadAdMobNativeAd1() {
         String unit_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        LinearLayout frameLayout = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout frameLayout = findViewById(R.id.native_container1);
         AdLoader adLoader = new AdLoader.Builder(MainActivity.this, unit_id)
                 .forNativeAd(unifiedNativeAd -> {
                     // Inflated with a null parent because the view is added to the container
@@ -621,7 +620,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
 
         // The media view is only registered here. The SDK fills it from the ad's media content
         // when setNativeAd is called.
-        adView.setMediaView((MediaView)adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         // The headline is treated as always present and set without a null check. Body,
         // call-to-action and icon are optional and checked below.
@@ -670,7 +669,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
     private void loadNativeAd1() {
         String placementId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout adContainer = findViewById(R.id.native_container1);
         // The layout is created now but added to the container only in onAdLoaded, so nothing
         // appears if the load fails.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);

@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -354,7 +353,7 @@ public class MainActivity2 extends AppCompatActivity
     public void onBackPressed() {
         // Back closes an open drawer first. The activity is left only when the drawer is already
         // closed.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -507,7 +506,7 @@ public class MainActivity2 extends AppCompatActivity
         }
         // The drawer is closed after every item, including after an exit dialog has been shown.
         // The dialog stays on screen above it.
-        DrawerLayout drawerLayout=(DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout=findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -576,7 +575,7 @@ public class MainActivity2 extends AppCompatActivity
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView){
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
@@ -620,7 +619,7 @@ public class MainActivity2 extends AppCompatActivity
     private void loadNativeAd1(){
         String findFBNativeId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
         final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, findFBNativeId);
 
