@@ -415,7 +415,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
             builder.setPositiveButton("yes",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
 
                             MainActivity.this.finish();
                         }
@@ -503,10 +503,10 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
             // package name at runtime.
             Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
-            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+            String shareSubject = getString(R.string.app_name);
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sharingIntent, "shere Using"));
 
         } else if (id == R.id.exit) {
@@ -517,7 +517,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
             builder.setPositiveButton("yes",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
 
                             MainActivity.this.finish();
                         }
@@ -550,7 +550,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
     public void MoreApp() {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
-        } catch (android.content.ActivityNotFoundException anfeim) {
+        } catch (android.content.ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
@@ -574,22 +574,22 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
      */
     private void loadAdMobNativeAd1() {
         String unit_id = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        LinearLayout frameLayout = findViewById(R.id.native_container1);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         AdLoader adLoader = new AdLoader.Builder(MainActivity.this, unit_id)
-                .forNativeAd(unifiedNativeAd -> {
+                .forNativeAd(nativeAd -> {
                     // Inflated with a null parent because the view is added to the container
                     // explicitly below.
                     NativeAdView adView = (NativeAdView) getLayoutInflater()
                             .inflate(R.layout.nativ_layout_admob, null);
-                    populateUnifiedNativeAdView(unifiedNativeAd, adView);
+                    populateUnifiedNativeAdView(nativeAd, adView);
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                     // Clears the container first, so a second successful load replaces the earlier
                     // ad instead of stacking under it.
-                    frameLayout.removeAllViews();
-                    frameLayout.addView(adView);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adView);
                     // The container is only made visible once an ad has been bound. A failed load
                     // leaves it as the layout defines it.
-                    frameLayout.setVisibility(View.VISIBLE);
+                    nativeAdContainer.setVisibility(View.VISIBLE);
 
                 })
                 .withAdListener(new AdListener() {
@@ -673,7 +673,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         // The layout is created now but added to the container only in onAdLoaded, so nothing
         // appears if the load fails.
         NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, placementId);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, placementId);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -690,7 +690,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
                 // inflateAd fails partway, the container can be visible with partial content.
                 adContainer.addView(nativeAdLayout);
                 adContainer.setVisibility(View.VISIBLE);
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
             @Override
             public void onAdClicked(Ad ad) {
@@ -702,7 +702,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         };
         // The listener goes in through the load config. Its callbacks fire later, after this
         // method has returned, and the listener keeps the ad and its layout alive until then.
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
     }
 
@@ -710,10 +710,10 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
      * Builds the Facebook native ad view inside nativeAdLayout and registers it for clicks and
      * impressions.
      */
-    private void inflateAd(com.facebook.ads.NativeAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
+    private void inflateAd(com.facebook.ads.NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
         // Clears any earlier view registration on this ad, since the ad keeps only one registered
         // view and it is registered again at the end.
-        nativeBannerAd.unregisterView();
+        nativeAd.unregisterView();
 
         try {
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -725,7 +725,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // The ad choices view needs nativeAdLayout as its container. It is placed at index 0
             // of an emptied container, so it is always the first and only child there.
-            AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -738,14 +738,14 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
             Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
 
-            nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-            nativeAdBody.setText(nativeBannerAd.getAdBodyText());
-            nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+            nativeAdTitle.setText(nativeAd.getAdvertiserName());
+            nativeAdBody.setText(nativeAd.getAdBodyText());
+            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             // A missing call-to-action is hidden with INVISIBLE, keeping its space. Its text is
             // still set either way.
-            nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-            nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-            sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
+            nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+            sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
             // Only the title and the call-to-action button respond to taps. The body, social
@@ -757,7 +757,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
 
             // The icon and media views are filled by the SDK from this call rather than by setters
             // above. Impressions are tracked against adView.
-            nativeBannerAd.registerViewForInteraction(
+            nativeAd.registerViewForInteraction(
                     adView,
                     nativeAdMedia,
                     nativeAdIcon,

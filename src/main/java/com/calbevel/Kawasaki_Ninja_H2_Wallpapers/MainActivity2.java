@@ -93,14 +93,14 @@ public class MainActivity2 extends AppCompatActivity
         // never replace each other.
         AdsManager.BannerAdManager(MainActivity2.this, container);
 
-        String findAdmobNativeAd = PreferenceManager.getPreLoginPreferences(this,"admob_native_priority");
-        String findFBNativeAd = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
+        String admobPriority = PreferenceManager.getPreLoginPreferences(this,"admob_native_priority");
+        String fbPriority = PreferenceManager.getPreLoginPreferences(this, "fb_native_priority");
 
         // AdMob wins when both flags are "1". The FB native ad is tried only when the AdMob flag
         // is anything other than "1". If neither is "1", no native ad is loaded.
-        if (findAdmobNativeAd.equals("1")) {
+        if (admobPriority.equals("1")) {
             loadAdMobNativeAd1();
-        } else if (findFBNativeAd.equals("1")){
+        } else if (fbPriority.equals("1")){
             loadNativeAd1();
         }
 
@@ -118,8 +118,8 @@ public class MainActivity2 extends AppCompatActivity
         // changes skip a relayout of the view itself.
         recyclerView.setHasFixedSize(true);
         // Two columns. The 200 URLs below fill 100 rows.
-        RecyclerView.LayoutManager LayoutManager = new GridLayoutManager(MainActivity2.this, 2);
-        recyclerView.setLayoutManager(LayoutManager);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(MainActivity2.this, 2);
+        recyclerView.setLayoutManager(layoutManager);
         // List order is display order. Entries are not deduplicated, so a URL added twice (for
         // example the same wallpapercave id near the start and again later) shows up as two tiles.
         list = new ArrayList<>();
@@ -375,8 +375,8 @@ public class MainActivity2 extends AppCompatActivity
         // and every path ends in the call to super.
         int id = item.getItemId();
         if (id == R.id.action_settings) {
-            Intent o2o = new Intent(this, SettingsActivity.class);
-            startActivity(o2o);
+            Intent intent = new Intent(this, SettingsActivity.class);
+            startActivity(intent);
 
         }
 
@@ -439,28 +439,28 @@ public class MainActivity2 extends AppCompatActivity
         // No intent flags are set, so picking the current screen pushes another MainActivity2 on
         // top of this one.
         if (id==R.id.wallpaper){
-            Intent o2o = new Intent(this, MainActivity2.class);
-            startActivity(o2o);
+            Intent intent = new Intent(this, MainActivity2.class);
+            startActivity(intent);
 
         }else if(id==R.id.wallpaper2) {
-            Intent engl = new Intent(this, MainActivity.class);
-            startActivity(engl);
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
 
         }else if(id==R.id.wallpaper3){
-            Intent more = new Intent(this, MainActivity3.class);
-            startActivity(more);
+            Intent intent = new Intent(this, MainActivity3.class);
+            startActivity(intent);
         }else if(id==R.id.wallpaper4){
-            Intent ge = new Intent(this, MainActivity4.class);
-            startActivity(ge);
+            Intent intent = new Intent(this, MainActivity4.class);
+            startActivity(intent);
         }else if (id==R.id.wallpaper5){
-            Intent bd = new Intent(MainActivity2.this, List_Main.class);
-            startActivity(bd);
+            Intent intent = new Intent(MainActivity2.this, List_Main.class);
+            startActivity(intent);
         }else if (id==R.id.favorites){
             // Only rebuilds the adapter over the same list. Nothing is filtered.
             getdata();
         } else if (id==R.id.Settings){
-            Intent eng = new Intent(MainActivity2.this, SettingsActivity.class);
-            startActivity(eng);
+            Intent intent = new Intent(MainActivity2.this, SettingsActivity.class);
+            startActivity(intent);
         } else if (id==R.id.rate_us){
             rateme();
         } else if (id==R.id.more_app){
@@ -469,10 +469,10 @@ public class MainActivity2 extends AppCompatActivity
             Intent sendintent = new Intent(Intent.ACTION_SEND);
             sendintent.setType("text/plain");
             // The app name becomes the share subject, and the store link becomes the body text.
-            String shebody = getString(R.string.app_name);
-            String sheubody = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            sendintent.putExtra(Intent.EXTRA_SUBJECT, shebody);
-            sendintent.putExtra(Intent.EXTRA_TEXT, sheubody);
+            String shareSubject = getString(R.string.app_name);
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sendintent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sendintent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sendintent, "shere Using"));
         } else if (id == R.id.exit) {
 
@@ -513,7 +513,7 @@ public class MainActivity2 extends AppCompatActivity
     public void MoreApp() {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
-        } catch (ActivityNotFoundException neverLaunch) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
@@ -534,11 +534,11 @@ public class MainActivity2 extends AppCompatActivity
      * only logs, and the container is left as it was.
      */
     private void loadAdMobNativeAd1() {
-        String findAdmobNativeId = PreferenceManager.getPreLoginPreferences(this,"admob_native_id");
+        String unitId = PreferenceManager.getPreLoginPreferences(this,"admob_native_id");
 
-        LinearLayout nativeAdcContainer = findViewById(R.id.native_container1);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
 
-        AdLoader adLoader = new AdLoader.Builder(this, findAdmobNativeId)
+        AdLoader adLoader = new AdLoader.Builder(this, unitId)
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -562,10 +562,10 @@ public class MainActivity2 extends AppCompatActivity
 
                     // Clears the container first, so a repeat callback replaces the earlier ad
                     // instead of stacking a second one.
-                    nativeAdcContainer.removeAllViews();
-                    nativeAdcContainer.addView(adView);
+                    nativeAdContainer.removeAllViews();
+                    nativeAdContainer.addView(adView);
 
-                    nativeAdcContainer.setVisibility(View.VISIBLE);
+                    nativeAdContainer.setVisibility(View.VISIBLE);
                 }).build();
         adLoader.loadAd(new AdRequest.Builder().build());
     }
@@ -617,11 +617,11 @@ public class MainActivity2 extends AppCompatActivity
      * created up front and attached only once the ad has loaded.
      */
     private void loadNativeAd1(){
-        String findFBNativeId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
+        String placementId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
 
         LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, findFBNativeId);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, placementId);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -646,7 +646,7 @@ public class MainActivity2 extends AppCompatActivity
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 // The layout is already attached at this point, so the inflated ad view is
                 // measured inside the real container.
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -659,8 +659,8 @@ public class MainActivity2 extends AppCompatActivity
                 Log.e("Impress", "onLoggingImpression: Native");
             }
         };
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build()
         );
